@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.client.renderer.rendertype;
+
+public record RenderType(String name) {
+}
