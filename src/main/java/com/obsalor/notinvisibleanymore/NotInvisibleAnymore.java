@@ -103,7 +103,7 @@ public final class NotInvisibleAnymore {
                     renderType,
                     lightCoords,
                     OverlayTexture.NO_OVERLAY,
-                    -2130706433,
+                    0x80FFFFFF,
                     (TextureAtlasSprite) null,
                     0,
                     null
