@@ -8,14 +8,12 @@ import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.player.AvatarRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.client.renderer.rendertype.RenderType;
 import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.context.ContextKey;
 import net.minecraft.world.entity.EntityType;
@@ -82,7 +80,7 @@ public final class NotInvisibleAnymore {
         private final LivingEntityRenderer<?, S, M> renderer;
 
         private InvisibleOpacityLayer(LivingEntityRenderer<?, S, M> renderer) {
-            super((RenderLayerParent<S, M>) renderer);
+            super(renderer);
             this.renderer = renderer;
         }
 
@@ -104,7 +102,7 @@ public final class NotInvisibleAnymore {
                     lightCoords,
                     OverlayTexture.NO_OVERLAY,
                     0x80FFFFFF,
-                    (TextureAtlasSprite) null,
+                    null,
                     0,
                     null
             );
